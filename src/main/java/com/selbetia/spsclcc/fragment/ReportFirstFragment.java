@@ -53,7 +53,7 @@ public class ReportFirstFragment extends Fragment {
     Handler handler=new Handler();
     int delay = 1000 * 5; //Delay for 5 seconds.  One second = 1000 milliseconds.
     UserServices userServices;
-    public static String day1, month1, year1;
+    public static String day1, month1, month2, year1;
     public static   String day3, month3, year3;
     public static int year,  month,  day;
     View mView;

@@ -1,0 +1,10 @@
+// Stand-in for androidx.viewbinding, which no registry here serves: the one member the binding
+// classes use.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+
+    View getRoot();
+}
