@@ -12,14 +12,34 @@ import com.selbetia.spsclcc.models.SplashResp;
 import com.selbetia.spsclcc.utils.AppPref;
 import com.selbetia.spsclcc.utils.Constants;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import factoryserver.FactoryServer;
 
 /**
  * The host's part in the tests: the server settings, the main looper and the toasts.
  */
 public final class Host {
+
+    /** The factory's stand-in server on its data file, for the length of a test. */
+    public static class Factory extends ExternalResource {
+        public FactoryServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = FactoryServer.start(0, Paths.get("stubs/factory-data.json"));
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
 
     /** Points the main server setting at a server on this machine. */
     public static void useMainServer(int port) {

@@ -26,17 +26,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
 
     @Rule
-    public final MockWebServer server = new MockWebServer();
+    public final Host.Factory factory = new Host.Factory();
 
     @Test
     public void opensWithItsFivePagesAndResumesOnlyTheOneOnScreen() {
-        Host.useDataServer(server.getPort());
+        Host.useDataServer(factory.server.port());
         DashboardActivity dashboard = Robolectric.setupActivity(DashboardActivity.class);
         ViewPager pager = dashboard.findViewById(R.id.pager);
         List<Class<?>> pages = Arrays.asList(ReportSpsclFragment.class, ReportFirstFragment.class,
