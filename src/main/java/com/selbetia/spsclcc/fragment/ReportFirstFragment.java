@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.selbetia.spsclcc.R;
 import com.selbetia.spsclcc.api.remote.ApiUtils;
 import com.selbetia.spsclcc.api.remote.UserServices;
+import com.selbetia.spsclcc.models.shift.NewShiftResp;
 import com.selbetia.spsclcc.utils.AppPref;
 
 import java.text.ParseException;
@@ -132,12 +133,14 @@ public class ReportFirstFragment extends Fragment {
         timeFormat = new SimpleDateFormat("hh:mm:ss");
 
         loader.setVisibility(View.VISIBLE);
+        callMethod(dateLess, shiftStart);
 
         // The repeating runnable is scheduled only when the selected date equals today's unrolled
-        // date. It re-posts itself every delay and does nothing else.
+        // date. It fetches the report again every delay.
         if (dateLess.equals(dt))
             handler.postDelayed(runnable = new Runnable() {
                 public void run() {
+                    callMethod(dateLess, shiftStart);
                     handler.postDelayed(runnable, delay);
                 }
             }, delay);
@@ -230,6 +233,7 @@ public class ReportFirstFragment extends Fragment {
                                     someHandler.removeCallbacks(runnable);
                                 }
                                loader.setVisibility(View.VISIBLE);
+                               callMethod(dateLess, shiftStart);
                             }
                         }, year, month, day);
                 // Days after the current moment cannot be picked.
@@ -237,12 +241,13 @@ public class ReportFirstFragment extends Fragment {
                 datePickerDialog.show();
             }
         });
-        // The shift titles only record the shift code and show the loader.
+        // Each shift title records the shift code and fetches that shift's report.
         s_shift_a_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shiftStart="sfta";
                 loader.setVisibility(View.VISIBLE);
+                callMethod(dateLess, shiftStart);
             }
         });
         s_shift_b_title.setOnClickListener(new View.OnClickListener() {
@@ -250,6 +255,7 @@ public class ReportFirstFragment extends Fragment {
             public void onClick(View view) {
                 shiftStart="sftb";
                 loader.setVisibility(View.VISIBLE);
+                callMethod(dateLess, shiftStart);
             }
         });
         s_shift_c_title.setOnClickListener(new View.OnClickListener() {
@@ -257,6 +263,7 @@ public class ReportFirstFragment extends Fragment {
             public void onClick(View view) {
                 shiftStart="sftc";
                 loader.setVisibility(View.VISIBLE);
+                callMethod(dateLess, shiftStart);
             }
         });
     }
@@ -285,6 +292,69 @@ public class ReportFirstFragment extends Fragment {
         });
 
     }
+    /**
+     * Fetches the report for a date in dd-mmm-yyyy form and a shift code, where an empty code is
+     * allowed, and fills every field.
+     */
+    private void callMethod(String dateDate, String shiftName) {
+        userServices.getNewShiftData(dateDate, shiftName).enqueue(new Callback<NewShiftResp>() {
+            @Override
+            public void onResponse(Call<NewShiftResp> call, Response<NewShiftResp> response) {
+                loader.setVisibility(View.GONE);
+                if (response.body() != null) {
+                    id_response_message.setText("");
+                    NewShiftResp newShiftResp = response.body();
+                    // Later calls request the shift that this reply names.
+                    shiftStart = newShiftResp.getSftid();
+                    String shiftAlias = "";
+                    if (shiftStart.equals("sfta")) {
+                        shiftAlias = "SHIFT A";
+                    } else if (shiftStart.equals("sftb")) {
+                        shiftAlias = "SHIFT B";
+                    } else if (shiftStart.equals("sftc")) {
+                        shiftAlias = "SHIFT C";
+                    }
+                    s_shift_r1.setText(shiftAlias);
+                    s_crop_day.setText("" + newShiftResp.getCropday());
+                    s_crush_day.setText("" + newShiftResp.getCrushingday());
+                    s_shift_a.setText("" + newShiftResp.getSfta());
+                    s_shift_b.setText("" + newShiftResp.getSftb());
+                    s_shift_c.setText("" + newShiftResp.getSftc());
+                    s_shift_today.setText("" + newShiftResp.getToday());
+                    s_shift_todate.setText("" + newShiftResp.getTodate());
+
+                    // A missing hourly value is shown as "0".
+                    TextView[] hourViews = {s_1_hour, s_2_hour, s_3_hour, s_4_hour, s_5_hour,
+                            s_6_hour, s_7_hour, s_8_hour};
+                    Integer[] hours = {newShiftResp.getHr1(), newShiftResp.getHr2(),
+                            newShiftResp.getHr3(), newShiftResp.getHr4(), newShiftResp.getHr5(),
+                            newShiftResp.getHr6(), newShiftResp.getHr7(), newShiftResp.getHr8()};
+                    for (int i = 0; i < hourViews.length; i++) {
+                        hourViews[i].setText(hours[i] != null ? "" + hours[i] : "0");
+                    }
+
+                    s_shift_tractor_v.setText("" + newShiftResp.getVtractor());
+                    s_shift_t_cart_v.setText("" + newShiftResp.getVtcart());
+                    s_shift_truck_v.setText("" + newShiftResp.getVtruck());
+                    s_shift_b_cart_v.setText("" + newShiftResp.getVbcart());
+                    s_shift_tractor.setText("" + newShiftResp.getYtractor());
+                    s_shift_t_cart.setText("" + newShiftResp.getYcart());
+                    s_shift_truck.setText("" + newShiftResp.getYtruck());
+                    s_shift_b_cart.setText("" + newShiftResp.getYbcart());
+                    s_shift_tons.setText("" + newShiftResp.getYestitons());
+                } else {
+                    id_response_message.setText("No Data Received");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<NewShiftResp> call, Throwable t) {
+                id_response_message.setText("Something is not right : " + t.getMessage());
+                loader.setVisibility(View.GONE);
+            }
+        });
+    }
+
     Handler someHandler;
     /**
      * Each call makes a new handler on the main looper. The clock first ticks after 10 ms, then

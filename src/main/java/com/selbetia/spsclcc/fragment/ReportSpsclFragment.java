@@ -376,7 +376,7 @@ public class ReportSpsclFragment extends Fragment {
 
     /**
      * Builds dd-mmm-yyyy with a lowercase month, the same shape getDate returns, so the two can be
-     * compared with equals. Before 05:00 the day is moved back one.
+     * compared with equals. Before 05:59:59 the day is moved back one, as in ReportFirstFragment.
      */
     private String getDateLess(int mStartDate, int mStartMonth, int mStartYear) {
         Calendar.getInstance().getTime();
@@ -387,11 +387,11 @@ public class ReportSpsclFragment extends Fragment {
         CharSequence dateCharSeq = "";
         try {
             // With these arguments the check returns true for current times from 00:00:00 to
-            // 04:59:58. This applies to picked dates as well as today.
-            if (isTimeBetweenTwoTime("11:59:59", "04:59:59", new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()))) {
+            // 05:59:58. This applies to picked dates as well as today.
+            if (isTimeBetweenTwoTime("11:59:59", "05:59:59", new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()))) {
                 Log.v("MY", "between ");
                 // The day is moved back before month and year are formatted. Day 1 of a month
-                // before 05:00 therefore gives the last day of the previous month, with that
+                // before 05:59:59 therefore gives the last day of the previous month, with that
                 // month's name.
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 dateCharSeq = DateFormat.format("dd", calendar);

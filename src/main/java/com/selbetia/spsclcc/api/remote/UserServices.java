@@ -3,6 +3,7 @@ package com.selbetia.spsclcc.api.remote;
 import com.selbetia.spsclcc.models.CommonResp;
 import com.selbetia.spsclcc.models.SplashResp;
 import com.selbetia.spsclcc.models.login.LoginResp;
+import com.selbetia.spsclcc.models.shift.NewShiftResp;
 import com.selbetia.spsclcc.models.shift.SPSCLNewResp;
 import com.selbetia.spsclcc.models.varietydistence.VerieryDistanceResp;
 
@@ -32,6 +33,9 @@ public interface UserServices {
 
     @GET("shiftdata")
     Call<SPSCLNewResp> getShiftData(@Query("date") String date, @Query("shift") String shift);
+
+    @GET("newshiftdata")
+    Call<NewShiftResp> getNewShiftData(@Query("date") String date, @Query("shift") String shift);
 
     @GET("data")
     Call<VerieryDistanceResp> getData(@Query("date") String date);
