@@ -49,6 +49,9 @@ public class CrushingAdapter extends RecyclerView.Adapter<CrushingAdapter.GetCru
         if (rowItems.get(position).getVehicleType().equalsIgnoreCase("Total")){
             holder.id_circle_name.setBackgroundResource(R.drawable.bc_type_2);
             holder.id_circle_name.setAllCaps(true);
+        } else {
+            holder.id_circle_name.setBackgroundResource(0);
+            holder.id_circle_name.setAllCaps(false);
         }
     }
 

@@ -50,6 +50,9 @@ public class GetCircleAdapterZone2 extends RecyclerView.Adapter<GetCircleAdapter
         if (rowItems.get(position).getCircle().equalsIgnoreCase("Total") || rowItems.get(position).getCircle().equalsIgnoreCase("Grand Total")) {
             holder.id_circle_name.setBackgroundResource(R.drawable.bc_type_2);
             holder.id_circle_name.setAllCaps(true);
+        } else {
+            holder.id_circle_name.setBackgroundResource(0);
+            holder.id_circle_name.setAllCaps(false);
         }
     }
 

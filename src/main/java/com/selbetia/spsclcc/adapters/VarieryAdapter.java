@@ -50,6 +50,9 @@ public class VarieryAdapter extends RecyclerView.Adapter<VarieryAdapter.Get_Circ
         if (rowItems.get(position).getVariety().equalsIgnoreCase("Total")){
             holder.id_circle_name.setBackgroundResource(R.drawable.bc_type_2);
             holder.id_circle_name.setAllCaps(true);
+        } else {
+            holder.id_circle_name.setBackgroundResource(0);
+            holder.id_circle_name.setAllCaps(false);
         }
 
     }

@@ -138,14 +138,18 @@ binding.tvDateVD.setText("CRUSHING DATE : "+dateLess.toUpperCase());
                             binding.tvCrushingToday.setText("CRUSHING : "+verieryDistanceResp.getCrushingToday());
                             ArrayList<YardAt5AM> mList = new ArrayList<>();
                             int totalArrived=0;
-                            int totalInYard=0;
-                            // Arrivals must parse as whole numbers or parseInt throws. The yard
-                            // balance is truncated after every addition, so rows of 2.7 and 3.6
-                            // give (int)2.7 = 2, then (int)(2 + 3.6) = 5.
-                            for (YardAt5AM user1 : yardAt5AM) {
-                                mList.add(user1);
-                                totalArrived=totalArrived+Integer.parseInt(user1.getVehicleArrivedToday());
-                                totalInYard=(int) (totalInYard+Double.parseDouble(user1.getYardBalanceAt5am()));
+                            double totalInYard=0;
+                            // Arrivals must parse as whole numbers and yard balances as numbers.
+                            // A row that does not leaves the previous list on screen.
+                            try {
+                                for (YardAt5AM user1 : yardAt5AM) {
+                                    mList.add(user1);
+                                    totalArrived=totalArrived+Integer.parseInt(user1.getVehicleArrivedToday());
+                                    totalInYard=totalInYard+Double.parseDouble(user1.getYardBalanceAt5am());
+                                }
+                            } catch (NumberFormatException | NullPointerException e) {
+                                binding.idResponseMessage.setText("No Data Received");
+                                return;
                             }
                             DecimalFormat dformat=new DecimalFormat("#.000");
 
@@ -154,7 +158,7 @@ binding.tvDateVD.setText("CRUSHING DATE : "+dateLess.toUpperCase());
                             YardAt5AM user = new YardAt5AM();
                             user.setVehicleType("TOTAL");
                             user.setVehicleArrivedToday(totalArrived+"");
-                            user.setYardBalanceAt5am(totalInYard+"");
+                            user.setYardBalanceAt5am(dformat.format(totalInYard));
                             mList.add(user);
                             // A new layout manager and adapter are installed on every refresh,
                             // which replaces the whole list.

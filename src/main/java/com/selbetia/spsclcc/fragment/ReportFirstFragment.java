@@ -151,7 +151,7 @@ public class ReportFirstFragment extends Fragment {
     @Override
     public void onPause() {
         handler.removeCallbacks(runnable);
-        someHandler.removeCallbacks(runnable);
+        someHandler.removeCallbacks(clock);
         super.onPause();
     }
     @Override
@@ -169,7 +169,7 @@ public class ReportFirstFragment extends Fragment {
         userServices = ApiUtils.getUserService();
         shiftStart="";
         dt=getDate();
-        dateLess=getDateLess(intDay,intMonth,intYear);
+        dateLess=getDateLess(intDay,intMonth,intYear,false);
         super.onCreate(savedInstanceState);
     }
 
@@ -192,8 +192,8 @@ public class ReportFirstFragment extends Fragment {
             public void onClick(View v) {
 
                 final Calendar c = Calendar.getInstance();
-                // Until the first pick, month3 holds getDate's 1-based "MM" value; after a pick it
-                // holds the picker's 0-based monthOfYear. DatePickerDialog takes a 0-based month.
+                // month3 holds a 0-based month, as DatePickerDialog takes: getDate's intMonth
+                // until the first pick, the picker's monthOfYear after it.
                 year = Integer.parseInt(year3);
                 month =Integer.parseInt(month3);
                 day = Integer.parseInt(day3);
@@ -219,7 +219,7 @@ public class ReportFirstFragment extends Fragment {
                                 getIntToCharMonth(year, monthOfYear,dayOfMonth);
                                 // Besides returning the label, this call writes "DATELESS", which
                                 // FourthFragment reads.
-                                dateLess=getDateLess(dayOfMonth,monthOfYear, year);
+                                dateLess=getDateLess(dayOfMonth,monthOfYear, year,true);
                                 day3 = String.valueOf(dayOfMonth);
                                 month3 = String.valueOf(monthOfYear);
                                 year3 = String.valueOf(year);
@@ -281,6 +281,7 @@ public class ReportFirstFragment extends Fragment {
                 if (response.body() != null) {
 
                     Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    response.body().close();
                     imageLogo.setImageBitmap(bitmap);
                 }
             }
@@ -356,13 +357,18 @@ public class ReportFirstFragment extends Fragment {
     }
 
     Handler someHandler;
+    Runnable clock;
     /**
-     * Each call makes a new handler on the main looper. The clock first ticks after 10 ms, then
-     * every second, using the 24-hour "HH" pattern.
+     * Each call stops the clock already running and makes a new handler on the main looper. The
+     * clock first ticks after 10 ms, then every second, using the 24-hour "HH" pattern, until
+     * onPause.
      */
     public void callTimer() {
+        if (someHandler != null) {
+            someHandler.removeCallbacks(clock);
+        }
         someHandler = new Handler(Looper.getMainLooper());
-        someHandler.postDelayed(new Runnable() {
+        someHandler.postDelayed(clock = new Runnable() {
             @Override
             public void run() {
 
@@ -374,10 +380,10 @@ public class ReportFirstFragment extends Fragment {
 
 
     /**
-     * The month is 0-based, as Calendar expects. Before 05:59:59 the date is moved back one day,
-     * so picking day 10 at 03:00 yields day 09.
+     * The month is 0-based, as Calendar expects. Before 05:59:59 today is moved back one day, so
+     * opening on day 10 at 03:00 yields day 09. A picked date stays as it was picked.
      */
-    private String getDateLess(int day,int month,int year)
+    private String getDateLess(int day,int month,int year,boolean picked)
     {
         Calendar.getInstance().getTime();
         String d="";
@@ -393,7 +399,7 @@ public class ReportFirstFragment extends Fragment {
             // With these arguments the check is true only from 00:00:00 up to, but not including,
             // 05:59:59. The "11:59:59" start never excludes a time, because the current time is
             // always shifted a day past it.
-            if(isTimeBetweenTwoTime("11:59:59","05:59:59", new SimpleDateFormat("HH:mm:ss",Locale.US).format(new Date())))
+            if(!picked && isTimeBetweenTwoTime("11:59:59","05:59:59", new SimpleDateFormat("HH:mm:ss",Locale.US).format(new Date())))
             {
 
                 Log.v("MY","between ");
@@ -470,7 +476,8 @@ public class ReportFirstFragment extends Fragment {
 dateGlobal =GregorianCalendar.getInstance().getTime();
         day3=day1 = (String) DateFormat.format("dd",dateGlobal);
         month1 = (String) DateFormat.format("MMM",dateGlobal);
-        month3=month2 = (String) DateFormat.format("MM",dateGlobal);
+        month2 = (String) DateFormat.format("MM",dateGlobal);
+        month3 = String.valueOf(intMonth);
 
         year3=year1 = (String) DateFormat.format("yyyy",dateGlobal);
         Log.v("MY-D",intDay+ " "+intMonth+" "+intYear);

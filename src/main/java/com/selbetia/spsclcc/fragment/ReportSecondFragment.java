@@ -162,15 +162,19 @@ public class ReportSecondFragment extends Fragment {
                     double total_amount_variety_todate = 0;
                     double total_amount_variety_todate_per = 0;
 
-                    for (VarietyNew varietyItem : lisOf) {
-                        // Every field must parse as a double. A non-numeric value throws
-                        // NumberFormatException out of onResponse, and the tables keep their
-                        // previous contents.
-                        total_amount_variety_today += Double.parseDouble(varietyItem.getToday());
-                        total_amount_variety_todate += Double.parseDouble(varietyItem.getTodate());
-                        // Percentages are summed, not averaged. Rows of 40.5 and 59.5 give a total
-                        // of 100.000.
-                        total_amount_variety_todate_per += Double.parseDouble(varietyItem.getTodatePer());
+                    try {
+                        for (VarietyNew varietyItem : lisOf) {
+                            // Every field must parse as a double. A missing or non-numeric value
+                            // leaves the tables with their previous contents.
+                            total_amount_variety_today += Double.parseDouble(varietyItem.getToday());
+                            total_amount_variety_todate += Double.parseDouble(varietyItem.getTodate());
+                            // Percentages are summed, not averaged. Rows of 40.5 and 59.5 give a
+                            // total of 100.000.
+                            total_amount_variety_todate_per += Double.parseDouble(varietyItem.getTodatePer());
+                        }
+                    } catch (NumberFormatException | NullPointerException e) {
+                        id_response_message.setText("No Data Received");
+                        return;
                     }
 
 ///--------------------------------------------Distance---------------------
@@ -179,10 +183,15 @@ public class ReportSecondFragment extends Fragment {
                     double total_amount_dis_todate = 0;
                     double total_amount_dis_todate_per = 0;
 
-                    for (DistanceNew distanceItem : serverResp.getDistance()) {
-                        total_amount_dis_today += Double.parseDouble(distanceItem.getToday());
-                        total_amount_dis_todate += Double.parseDouble(distanceItem.getTodate());
-                        total_amount_dis_todate_per += Double.parseDouble(distanceItem.getTodatePer());
+                    try {
+                        for (DistanceNew distanceItem : serverResp.getDistance()) {
+                            total_amount_dis_today += Double.parseDouble(distanceItem.getToday());
+                            total_amount_dis_todate += Double.parseDouble(distanceItem.getTodate());
+                            total_amount_dis_todate_per += Double.parseDouble(distanceItem.getTodatePer());
+                        }
+                    } catch (NumberFormatException | NullPointerException e) {
+                        id_response_message.setText("No Data Received");
+                        return;
                     }
 
                     // Always three decimals, with an optional integer part: 12 prints as "12.000",
@@ -226,7 +235,7 @@ public class ReportSecondFragment extends Fragment {
             public void onFailure(Call<VerieryDistanceResp> call, Throwable t) {
                 id_response_message.setText("Something is not right : " + t.getMessage());
                 loader.setVisibility(View.GONE);
-                Log.i("MY", t.getMessage());
+                Log.i("MY", "" + t.getMessage());
             }
         });
     }

@@ -72,6 +72,7 @@ public class ReportSpsclFragment extends Fragment {
     Runnable runnable;
 
     Handler someHandler;
+    Runnable clock;
 
     @Override
     public void onResume() {
@@ -104,7 +105,7 @@ public class ReportSpsclFragment extends Fragment {
     @Override
     public void onPause() {
         h.removeCallbacks(runnable);
-        someHandler.removeCallbacks(runnable);
+        someHandler.removeCallbacks(clock);
         super.onPause();
     }
 
@@ -128,7 +129,7 @@ public class ReportSpsclFragment extends Fragment {
         // which getDateLess receives.
         dt = getDate();
         // getDateLess also writes "DATELESS", which ReportSecondFragment reads.
-        dateLess = getDateLess(intDay, intMonth, intYear);
+        dateLess = getDateLess(intDay, intMonth, intYear, false);
         super.onCreate(savedInstanceState);
     }
 
@@ -166,7 +167,7 @@ public class ReportSpsclFragment extends Fragment {
                 getIntToCharMonth(year, monthOfYear, dayOfMonth);
 
                 // monthOfYear is zero-based, the same as Calendar.MONTH inside getDateLess.
-                dateLess = getDateLess(dayOfMonth, monthOfYear, year);
+                dateLess = getDateLess(dayOfMonth, monthOfYear, year, true);
 
                 day3 = String.valueOf(dayOfMonth);
                 month3 = String.valueOf(monthOfYear);
@@ -224,6 +225,7 @@ public class ReportSpsclFragment extends Fragment {
                 if (response.body() != null) {
                     InputStream inputStream = response.body().byteStream();
                     Bitmap imageBitmap = BitmapFactory.decodeStream(inputStream);
+                    response.body().close();
                     binding.ivMainLogo.setImageBitmap(imageBitmap);
                 }
             }
@@ -347,7 +349,7 @@ public class ReportSpsclFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SPSCLNewResp> call, Throwable t) {
-                Log.i("MY", t.getMessage());
+                Log.i("MY", "" + t.getMessage());
                 binding.idResponseMessage.setText("Something is not right : " + t.getMessage());
                 binding.loader.setVisibility(View.GONE);
             }
@@ -356,9 +358,13 @@ public class ReportSpsclFragment extends Fragment {
 
     public void callTimer() {
         // Posts to the main looper so the runnable may touch views. The first tick is after 10 ms
-        // and the rest follow every 1000 ms.
+        // and the rest follow every 1000 ms. A clock already running is stopped first, and onPause
+        // stops this one.
+        if (someHandler != null) {
+            someHandler.removeCallbacks(clock);
+        }
         someHandler = new Handler(Looper.getMainLooper());
-        someHandler.postDelayed(new Runnable() {
+        someHandler.postDelayed(clock = new Runnable() {
             @Override
             public void run() {
                 // Minute resolution with Locale.US AM/PM. The one-second tick keeps the display
@@ -376,9 +382,10 @@ public class ReportSpsclFragment extends Fragment {
 
     /**
      * Builds dd-mmm-yyyy with a lowercase month, the same shape getDate returns, so the two can be
-     * compared with equals. Before 05:59:59 the day is moved back one, as in ReportFirstFragment.
+     * compared with equals. Before 05:59:59 today is moved back one day, as in
+     * ReportFirstFragment. A picked date stays as it was picked.
      */
-    private String getDateLess(int mStartDate, int mStartMonth, int mStartYear) {
+    private String getDateLess(int mStartDate, int mStartMonth, int mStartYear, boolean picked) {
         Calendar.getInstance().getTime();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, mStartYear);
@@ -387,8 +394,8 @@ public class ReportSpsclFragment extends Fragment {
         CharSequence dateCharSeq = "";
         try {
             // With these arguments the check returns true for current times from 00:00:00 to
-            // 05:59:58. This applies to picked dates as well as today.
-            if (isTimeBetweenTwoTime("11:59:59", "05:59:59", new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()))) {
+            // 05:59:58. It applies to today only, not to picked dates.
+            if (!picked && isTimeBetweenTwoTime("11:59:59", "05:59:59", new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()))) {
                 Log.v("MY", "between ");
                 // The day is moved back before month and year are formatted. Day 1 of a month
                 // before 05:59:59 therefore gives the last day of the previous month, with that
@@ -473,7 +480,8 @@ public class ReportSpsclFragment extends Fragment {
         dateGlobal = GregorianCalendar.getInstance().getTime();
         day3 = day1 = (String) DateFormat.format("dd", dateGlobal);
         month1 = (String) DateFormat.format("MMM", dateGlobal);
-        month3 = month2 = (String) DateFormat.format("MM", dateGlobal);
+        month2 = (String) DateFormat.format("MM", dateGlobal);
+        month3 = String.valueOf(intMonth);
         year1 = (String) DateFormat.format("yyyy", dateGlobal);
         year3 = (String) DateFormat.format("yyyy", dateGlobal);
 

@@ -172,22 +172,27 @@ public void onResume() {
 
 
                             // Circles whose zone is neither "1" nor "2" are left out of both lists
-                            // and all totals. getZone must be non-null. today and todate must
-                            // parse as doubles, or parseDouble throws and no list is shown.
-                            for (Circle str: circles )
-                            {
-                                if(str.getZone().equals("1"))
+                            // and all totals. A null zone, or a today or todate that does not
+                            // parse as a double, shows no list.
+                            try {
+                                for (Circle str: circles )
                                 {
-                                    z1.add(str);
-                                    z1today=z1today+Double.parseDouble(str.getToday());
-                                    z1todate=z1todate+Double.parseDouble(str.getTodate());
+                                    if(str.getZone().equals("1"))
+                                    {
+                                        z1.add(str);
+                                        z1today=z1today+Double.parseDouble(str.getToday());
+                                        z1todate=z1todate+Double.parseDouble(str.getTodate());
+                                    }
+                                    else if(str.getZone().equals("2"))
+                                    {
+                                        z2.add(str);
+                                        z2today=z2today+Double.parseDouble(str.getToday());
+                                        z2todate=z2todate+Double.parseDouble(str.getTodate());
+                                    }
                                 }
-                                else if(str.getZone().equals("2"))
-                                {
-                                    z2.add(str);
-                                    z2today=z2today+Double.parseDouble(str.getToday());
-                                    z2todate=z2todate+Double.parseDouble(str.getTodate());
-                                }
+                            } catch (NumberFormatException | NullPointerException e) {
+                                id_response_message.setText("No Data Received");
+                                return;
                             }
 
                             z12grandtotaltoday=z1today+z2today;
@@ -249,7 +254,7 @@ public void onResume() {
                 // Every failure shows this text, whatever its cause.
                 id_response_message.setText("Server TimeOut");
                 loader.setVisibility(View.GONE);
-                Log.i("MY",t.getMessage());
+                Log.i("MY",""+t.getMessage());
             }
         });
     }

@@ -6,11 +6,13 @@ import android.content.Context;
 public class Utils {
 
     /**
-     * One shared dialog. Each showProgress call overwrites this reference.
+     * One shared dialog. Each showProgress call dismisses the one before and overwrites this
+     * reference.
      */
     static ProgressDialog progressDoalog;
 
     public static void showProgress(Context context) {
+        dismissProgress();
         try {
             progressDoalog = new ProgressDialog(context);
             progressDoalog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -2,6 +2,7 @@ package com.selbetia.spsclcc.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -31,17 +32,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import factoryserver.FactoryServer;
+
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * Each report page against the stand-in server, whose data file holds 10 and 11 Dec 2026. Before
- * 06:00 the app moves a picked date back a day, so each test reads the date the page shows.
+ * Each report page against the stand-in server, whose data file holds 10 and 11 Dec 2026.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPagesTest {
@@ -66,7 +69,8 @@ public class ReportPagesTest {
     public void spsclPageShowsTheDaysFiguresForEachShiftPicked() {
         View page = page(0);
         pick(page, R.id.tv_current_date, 11);
-        String date = text(page, R.id.tv_current_date).toLowerCase();
+        String date = "11-dec-2026";
+        assertEquals(date.toUpperCase(), text(page, R.id.tv_current_date));
         Object[][] views = {{R.id.tv_crop_day, "CropDays"}, {R.id.tv_to_date, "Todate"},
                 {R.id.tv_per_day, "PreviousDay"}, {R.id.tv_per_day_avg, "PreviousDayAvg"},
                 {R.id.tv_to_date_avg, "TodateAvg"}, {R.id.tv_shift_a, "Shift_A"},
@@ -89,7 +93,8 @@ public class ReportPagesTest {
     public void firstPageShowsTheShiftReportForEachShiftPicked() {
         View page = page(1);
         pick(page, R.id.s_date_r1, 11);
-        String date = text(page, R.id.s_date_r1);
+        String date = "11-dec-2026";
+        assertEquals(date, text(page, R.id.s_date_r1));
         Object[][] views = {{R.id.s_crop_day, "cropday"}, {R.id.s_crush_day, "crushingday"},
                 {R.id.s_shift_a, "sfta"}, {R.id.s_shift_b, "sftb"}, {R.id.s_shift_c, "sftc"},
                 {R.id.s_shift_today, "today"}, {R.id.s_shift_todate, "todate"},
@@ -162,14 +167,9 @@ public class ReportPagesTest {
     }
 
     @Test
-    public void fourthPageShowsTheDayBeforeWithItsTotalRow() throws Exception {
-        pick(page(0), R.id.tv_current_date, 12);
-        SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        Calendar dayBefore = Calendar.getInstance();
-        dayBefore.setTime(format.parse(AppPref.getInstance().readString("DATELESS")));
-        dayBefore.add(Calendar.DATE, -1);
-        JsonObject report = days.getAsJsonObject(format.format(dayBefore.getTime()).toLowerCase())
-                .getAsJsonObject("report");
+    public void fourthPageShowsTheDayBeforeWithItsTotalRow() {
+        pick(page(0), R.id.tv_current_date, 11);
+        JsonObject report = days.getAsJsonObject("10-dec-2026").getAsJsonObject("report");
         View page = page(4);
         assertEquals("CRUSHING DATE : " + report.get("curshing_date").getAsString().toUpperCase(),
                 text(page, R.id.tv_date_v_d));
@@ -177,16 +177,55 @@ public class ReportPagesTest {
                 text(page, R.id.tv_crushing_today));
         List<String[]> expected = new ArrayList<>();
         int arrived = 0;
-        int inYard = 0;
+        double inYard = 0;
         for (JsonElement item : report.getAsJsonArray("YardAt5AM")) {
             JsonObject row = item.getAsJsonObject();
             expected.add(new String[]{row.get("vehicle_type").getAsString(),
                     row.get("vehicle_arrived_today").getAsString(), row.get("yard_balance_at_5am").getAsString()});
             arrived += row.get("vehicle_arrived_today").getAsInt();
-            inYard = (int) (inYard + row.get("yard_balance_at_5am").getAsDouble());
+            inYard += row.get("yard_balance_at_5am").getAsDouble();
         }
-        expected.add(new String[]{"TOTAL", String.valueOf(arrived), String.valueOf(inYard)});
+        expected.add(new String[]{"TOTAL", String.valueOf(arrived), format(inYard)});
         assertRows(expected, rows(page, R.id.id_circle_recycle_view));
+    }
+
+    @Test
+    public void figureThatIsNotANumberShowsNoDataReceivedOnTheTablePages() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/factory-data.json")))
+                .getAsJsonObject();
+        for (String day : new String[]{"10-dec-2026", "11-dec-2026"}) {
+            JsonObject report = data.getAsJsonObject("days").getAsJsonObject(day).getAsJsonObject("report");
+            report.getAsJsonArray("distance").get(0).getAsJsonObject().addProperty("today", "");
+            report.getAsJsonArray("circle").get(0).getAsJsonObject().addProperty("todate", "n/a");
+            report.getAsJsonArray("YardAt5AM").get(0).getAsJsonObject().remove("yard_balance_at_5am");
+        }
+        Path file = Files.createTempFile("factory-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, data.toString());
+        FactoryServer server = FactoryServer.start(0, file);
+        Host.useDataServer(server.port());
+        dashboard = Robolectric.setupActivity(DashboardActivity.class);
+        pager = dashboard.findViewById(R.id.pager);
+        pick(page(0), R.id.tv_current_date, 11);
+        for (int i = 2; i < 5; i++) {
+            assertEquals("No Data Received", text(page(i), R.id.id_response_message));
+        }
+        server.stop();
+    }
+
+    @Test
+    public void clocksStopWhileTheirPageIsAwayAndTickAgainOnItsReturn() {
+        TextView spscl = page(0).findViewById(R.id.tv_current_time);
+        TextView first = page(1).findViewById(R.id.s_time_r1);
+        page(2);
+        spscl.setText("");
+        first.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", spscl.getText().toString());
+        assertEquals("", first.getText().toString());
+        page(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("", first.getText().toString());
     }
 
     @Test
