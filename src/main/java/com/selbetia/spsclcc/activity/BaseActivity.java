@@ -3,7 +3,6 @@ package com.selbetia.spsclcc.activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,7 +19,7 @@ public class BaseActivity extends AppCompatActivity {
 
         LayoutInflater mInflater = getLayoutInflater();
 
-        View layout = mInflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(
+        View layout = mInflater.inflate(R.layout.custom_toast, findViewById(
                 R.id.toast_layout_root));
         TextView message = layout.findViewById(R.id.tv_message);
         message.setText(messages);

@@ -71,55 +71,55 @@ public class ReportFirstFragment extends Fragment {
      * This must run after mView is inflated, before any view field is used.
      */
     public void  findViews() {
-        loader       = (RelativeLayout) mView.findViewById(R.id.loader);
+        loader       = mView.findViewById(R.id.loader);
 
-        imageLogo =(ImageView)mView.findViewById(R.id.image_logo);
-        s_date_r1 = (TextView) mView.findViewById(R.id.s_date_r1);
-
-
-        s_shift_r1 = (TextView) mView.findViewById(R.id.s_shift_r1);
-
-        s_time_r1       = (TextView) mView.findViewById(R.id.s_time_r1);
-
-        s_crop_day      = (TextView) mView.findViewById(R.id.s_crop_day);
-        s_crush_day     = (TextView) mView.findViewById(R.id.s_crush_day);
-        s_shift_a       = (TextView) mView.findViewById(R.id.s_shift_a);
-        s_shift_b       = (TextView) mView.findViewById(R.id.s_shift_b);
-        s_shift_c       = (TextView) mView.findViewById(R.id.s_shift_c);
-
-        s_shift_today   = (TextView) mView.findViewById(R.id.s_shift_today);
-        s_shift_todate  = (TextView) mView.findViewById(R.id.s_shift_todate);
-        s_1_hour        = (TextView) mView.findViewById(R.id.s_1_hour);
-        s_2_hour        = (TextView) mView.findViewById(R.id.s_2_hour);
-        s_3_hour        = (TextView) mView.findViewById(R.id.s_3_hour);
-        s_4_hour        = (TextView) mView.findViewById(R.id.s_4_hour);
-        s_5_hour        = (TextView) mView.findViewById(R.id.s_5_hour);
-        s_6_hour        = (TextView) mView.findViewById(R.id.s_6_hour);
-        s_7_hour        = (TextView) mView.findViewById(R.id.s_7_hour);
-        s_8_hour        = (TextView) mView.findViewById(R.id.s_8_hour);
+        imageLogo =mView.findViewById(R.id.image_logo);
+        s_date_r1 = mView.findViewById(R.id.s_date_r1);
 
 
+        s_shift_r1 = mView.findViewById(R.id.s_shift_r1);
+
+        s_time_r1       = mView.findViewById(R.id.s_time_r1);
+
+        s_crop_day      = mView.findViewById(R.id.s_crop_day);
+        s_crush_day     = mView.findViewById(R.id.s_crush_day);
+        s_shift_a       = mView.findViewById(R.id.s_shift_a);
+        s_shift_b       = mView.findViewById(R.id.s_shift_b);
+        s_shift_c       = mView.findViewById(R.id.s_shift_c);
+
+        s_shift_today   = mView.findViewById(R.id.s_shift_today);
+        s_shift_todate  = mView.findViewById(R.id.s_shift_todate);
+        s_1_hour        = mView.findViewById(R.id.s_1_hour);
+        s_2_hour        = mView.findViewById(R.id.s_2_hour);
+        s_3_hour        = mView.findViewById(R.id.s_3_hour);
+        s_4_hour        = mView.findViewById(R.id.s_4_hour);
+        s_5_hour        = mView.findViewById(R.id.s_5_hour);
+        s_6_hour        = mView.findViewById(R.id.s_6_hour);
+        s_7_hour        = mView.findViewById(R.id.s_7_hour);
+        s_8_hour        = mView.findViewById(R.id.s_8_hour);
 
 
-        s_shift_tractor = (TextView) mView.findViewById(R.id.s_shift_tractor);
-        s_shift_t_cart  = (TextView) mView.findViewById(R.id.s_shift_t_cart);
-        s_shift_truck   = (TextView) mView.findViewById(R.id.s_shift_truck);
-        s_shift_b_cart  = (TextView) mView.findViewById(R.id.s_shift_b_cart);
-        s_shift_tons    = (TextView) mView.findViewById(R.id.s_shift_tons);
 
 
-        s_shift_tractor_v = (TextView) mView.findViewById(R.id.s_shift_tractor_v);
-        s_shift_t_cart_v  = (TextView) mView.findViewById(R.id.s_shift_t_cart_v);
-        s_shift_truck_v   = (TextView) mView.findViewById(R.id.s_shift_truck_v);
-        s_shift_b_cart_v  = (TextView) mView.findViewById(R.id.s_shift_b_cart_v);
+        s_shift_tractor = mView.findViewById(R.id.s_shift_tractor);
+        s_shift_t_cart  = mView.findViewById(R.id.s_shift_t_cart);
+        s_shift_truck   = mView.findViewById(R.id.s_shift_truck);
+        s_shift_b_cart  = mView.findViewById(R.id.s_shift_b_cart);
+        s_shift_tons    = mView.findViewById(R.id.s_shift_tons);
 
 
-        id_response_message  = (TextView) mView.findViewById(R.id.id_response_message);
+        s_shift_tractor_v = mView.findViewById(R.id.s_shift_tractor_v);
+        s_shift_t_cart_v  = mView.findViewById(R.id.s_shift_t_cart_v);
+        s_shift_truck_v   = mView.findViewById(R.id.s_shift_truck_v);
+        s_shift_b_cart_v  = mView.findViewById(R.id.s_shift_b_cart_v);
 
 
-        s_shift_a_title=(TextView)mView.findViewById(R.id.s_shift_a_title);
-        s_shift_b_title=(TextView)mView.findViewById(R.id.s_shift_b_title);
-        s_shift_c_title=(TextView)mView.findViewById(R.id.s_shift_c_title);
+        id_response_message  = mView.findViewById(R.id.id_response_message);
+
+
+        s_shift_a_title=mView.findViewById(R.id.s_shift_a_title);
+        s_shift_b_title=mView.findViewById(R.id.s_shift_b_title);
+        s_shift_c_title=mView.findViewById(R.id.s_shift_c_title);
     }
 
     DatePickerDialog datePickerDialog;

@@ -118,11 +118,11 @@ public class ReportSecondFragment extends Fragment {
      */
     private void findViews() {
 
-        loader = (RelativeLayout) mView.findViewById(R.id.loader);
-        id_date = (TextView) mView.findViewById(R.id.tv_date_v_d);
-        id_circle_recycle_view = (RecyclerView) mView.findViewById(R.id.id_variety_recycle_view);
-        id_circle_recycle_view_2 = (RecyclerView) mView.findViewById(R.id.id_distance_recycle_view);
-        id_response_message = (TextView) mView.findViewById(R.id.id_response_message);
+        loader = mView.findViewById(R.id.loader);
+        id_date = mView.findViewById(R.id.tv_date_v_d);
+        id_circle_recycle_view = mView.findViewById(R.id.id_variety_recycle_view);
+        id_circle_recycle_view_2 = mView.findViewById(R.id.id_distance_recycle_view);
+        id_response_message = mView.findViewById(R.id.id_response_message);
     }
 
     private void callMethod() {
