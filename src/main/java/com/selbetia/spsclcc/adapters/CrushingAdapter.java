@@ -26,15 +26,13 @@ public class CrushingAdapter extends RecyclerView.Adapter<CrushingAdapter.GetCru
      * rather than copied, so later changes appear once the adapter is notified.
      */
     public CrushingAdapter(List<YardAt5AM> rowItems) {
-        this.context = context;
         this.rowItems = (ArrayList<YardAt5AM>) rowItems;
     }
 
     @Override
     public GetCrushingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_zone_adapter, parent, false);
-        GetCrushingViewHolder viewHolder = new GetCrushingViewHolder(v);
-        return viewHolder;
+        return new GetCrushingViewHolder(v);
     }
 
     @Override

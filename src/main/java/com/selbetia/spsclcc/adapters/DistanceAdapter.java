@@ -27,15 +27,13 @@ public class DistanceAdapter extends RecyclerView.Adapter<DistanceAdapter.Get_Ci
      * rather than copied, so later changes appear once the adapter is notified.
      */
     public DistanceAdapter(List<DistanceNew> rowItems) {
-        this.context = context;
         this.rowItems = (ArrayList<DistanceNew>) rowItems;
     }
 
     @Override
     public Get_Circle_ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.variety_adapter, parent, false);
-        Get_Circle_ViewHolder viewHolder = new Get_Circle_ViewHolder(v);
-        return viewHolder;
+        return new Get_Circle_ViewHolder(v);
     }
 
     @Override

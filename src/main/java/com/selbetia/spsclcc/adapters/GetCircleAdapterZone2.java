@@ -28,7 +28,6 @@ public class GetCircleAdapterZone2 extends RecyclerView.Adapter<GetCircleAdapter
      * rather than copied, so later changes appear once the adapter is notified.
      */
     public GetCircleAdapterZone2(List<Circle> rowItems) {
-        this.context = context;
         this.arraylist = new ArrayList<Circle>();
         this.rowItems = (ArrayList<Circle>) rowItems;
     }
@@ -36,8 +35,7 @@ public class GetCircleAdapterZone2 extends RecyclerView.Adapter<GetCircleAdapter
     @Override
     public Get_Circle_ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.circle_zone_adapter, parent, false);
-        Get_Circle_ViewHolder viewHolder = new Get_Circle_ViewHolder(v);
-        return viewHolder;
+        return new Get_Circle_ViewHolder(v);
     }
 
     @Override

@@ -27,15 +27,13 @@ public class VarieryAdapter extends RecyclerView.Adapter<VarieryAdapter.Get_Circ
      * rather than copied, so later changes appear once the adapter is notified.
      */
     public VarieryAdapter(List<VarietyNew> rowItems) {
-        this.context = context;
         this.rowItems = (ArrayList<VarietyNew>) rowItems;
     }
 
     @Override
     public Get_Circle_ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.variety_adapter, parent, false);
-        Get_Circle_ViewHolder viewHolder = new Get_Circle_ViewHolder(v);
-        return viewHolder;
+        return new Get_Circle_ViewHolder(v);
     }
 
     @Override

@@ -89,13 +89,11 @@ binding.loader.setVisibility(View.VISIBLE);
         String d="";
         String m="";
         String y="";
-        String date2="dd-MMM-yyyy";
-        String s = date;
-        SimpleDateFormat formatter = new SimpleDateFormat(date2, Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         Calendar calendar= Calendar.getInstance();
         try {
 
-            calendar.setTime(formatter.parse(s));
+            calendar.setTime(formatter.parse(date));
 
             calendar.add(Calendar.DATE, -1);
             d = (String) DateFormat.format("dd",  calendar);
@@ -109,7 +107,6 @@ binding.loader.setVisibility(View.VISIBLE);
     private void callMethod() {
 
         fetchByDate= AppPref.getInstance().readString("DATELESS");
-        String s[]=fetchByDate.split("-");
         String dateLess= getDateLess(fetchByDate);
 
 binding.tvDateVD.setText("CRUSHING DATE : "+dateLess.toUpperCase());

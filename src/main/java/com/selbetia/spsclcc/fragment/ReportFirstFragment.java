@@ -191,7 +191,6 @@ public class ReportFirstFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                final Calendar c = Calendar.getInstance();
                 // month3 holds a 0-based month, as DatePickerDialog takes: getDate's intMonth
                 // until the first pick, the picker's monthOfYear after it.
                 year = Integer.parseInt(year3);
@@ -201,9 +200,6 @@ public class ReportFirstFragment extends Fragment {
                 System.out.println("VIP=="+year);
                 System.out.println("VIP=="+month);
                 System.out.println("VIP=="+day);
-
-                String date = s_date_r1.getText().toString();
-
 
                 // date picker dialog
                 datePickerDialog = new DatePickerDialog(getContext(),
@@ -385,7 +381,6 @@ public class ReportFirstFragment extends Fragment {
      */
     private String getDateLess(int day,int month,int year,boolean picked)
     {
-        Calendar.getInstance().getTime();
         String d="";
         String m="";
         String y="";
@@ -490,10 +485,9 @@ dateGlobal =GregorianCalendar.getInstance().getTime();
 
         Calendar cal = GregorianCalendar.getInstance();
         cal.set(year,month,day);
-      Date  DATE = cal.getTime();
         System.out.println("TIME = day ==" + day);
 
 
-        return new SimpleDateFormat("MMM").format(DATE).toLowerCase();
+        return new SimpleDateFormat("MMM").format(cal.getTime()).toLowerCase();
     }
 }

@@ -28,7 +28,6 @@ import com.selbetia.spsclcc.utils.AppPref;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -153,8 +152,6 @@ public class ReportSecondFragment extends Fragment {
                     id_circle_recycle_view.setLayoutManager(new LinearLayoutManager(mContext));
                     id_circle_recycle_view_2.setLayoutManager(new LinearLayoutManager(mContext));
 
-                    List<VarietyNew> lisOf = serverResp.getVariety();
-
                     varietyNewData.addAll(serverResp.getVariety());
                     distanceNewData.addAll(serverResp.getDistance());
 
@@ -163,7 +160,7 @@ public class ReportSecondFragment extends Fragment {
                     double total_amount_variety_todate_per = 0;
 
                     try {
-                        for (VarietyNew varietyItem : lisOf) {
+                        for (VarietyNew varietyItem : serverResp.getVariety()) {
                             // Every field must parse as a double. A missing or non-numeric value
                             // leaves the tables with their previous contents.
                             total_amount_variety_today += Double.parseDouble(varietyItem.getToday());

@@ -146,7 +146,6 @@ public class ReportSpsclFragment extends Fragment {
         callTimer();
 
         binding.tvCurrentDate.setOnClickListener(v -> {
-            final Calendar c = Calendar.getInstance();
             // These parseInt calls need day3, month3 and year3 to be set, either by getDate in
             // onCreate or by an earlier pick.
             year = Integer.parseInt(year3);
@@ -156,8 +155,6 @@ public class ReportSpsclFragment extends Fragment {
             System.out.println("VIP=="+year);
             System.out.println("VIP=="+month);
             System.out.println("VIP=="+day);
-
-            binding.tvCurrentDate.getText();
 
             datePickerDialog = new DatePickerDialog(
                     getContext(), (DatePicker view1, int year, int monthOfYear, int dayOfMonth) -> {
@@ -266,9 +263,6 @@ public class ReportSpsclFragment extends Fragment {
                     c = Calendar.getInstance().getTime();
                     df = new SimpleDateFormat("dd-MM-yyyy");
                     df1 = new SimpleDateFormat("hh:mm:ss");
-
-                    String formattedDate = df.format(c);
-                    String formattedTime = df1.format(c);
 
                     // String concatenation shows a null value as the text "null". Only the hourly
                     // fields below are mapped to "0".
@@ -386,7 +380,6 @@ public class ReportSpsclFragment extends Fragment {
      * ReportFirstFragment. A picked date stays as it was picked.
      */
     private String getDateLess(int mStartDate, int mStartMonth, int mStartYear, boolean picked) {
-        Calendar.getInstance().getTime();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, mStartYear);
         calendar.set(Calendar.MONTH, mStartMonth);
@@ -495,8 +488,7 @@ public class ReportSpsclFragment extends Fragment {
     String getIntToCharMonth(int year, int month, int day) {
         Calendar cal = GregorianCalendar.getInstance();
         cal.set(year, month, day);
-        Date alarmTime = cal.getTime();
         System.out.println("TIME = " + "day ==" + (day));
-        return new SimpleDateFormat("MMM").format(alarmTime).toLowerCase();
+        return new SimpleDateFormat("MMM").format(cal.getTime()).toLowerCase();
     }
 }

@@ -125,16 +125,6 @@ public void onResume() {
         zone_2_total_todate     =rootView.findViewById(R.id.zone_2_total_todate);
         zone_12_grand_total_today     =rootView.findViewById(R.id.zone_12_grand_total_today);
         zone_12_grand_total_todate     =rootView.findViewById(R.id.zone_12_grand_total_todate);
-
-        id_response_message     =rootView.findViewById(R.id.id_response_message);
-        id_circle_recycle_view  =rootView.findViewById(R.id.id_circle_recycle_view);
-        id_circle_recycle_view_2=rootView.findViewById(R.id.id_circle_recycle_view_2);
-        zone_1_total_today      =rootView.findViewById(R.id.zone_1_total_today);
-        zone_1_total_todate     =rootView.findViewById(R.id.zone_1_total_todate);
-        zone_2_total_today      =rootView.findViewById(R.id.zone_2_total_today);
-        zone_2_total_todate     =rootView.findViewById(R.id.zone_2_total_todate);
-        zone_12_grand_total_today     =rootView.findViewById(R.id.zone_12_grand_total_today);
-        zone_12_grand_total_todate     =rootView.findViewById(R.id.zone_12_grand_total_todate);
     }
 
     /**
