@@ -139,10 +139,10 @@ binding.tvDateVD.setText("CRUSHING DATE : "+dateLess.toUpperCase());
                             // Arrivals must parse as whole numbers and yard balances as numbers.
                             // A row that does not leaves the previous list on screen.
                             try {
-                                for (YardAt5AM user1 : yardAt5AM) {
-                                    mList.add(user1);
-                                    totalArrived=totalArrived+Integer.parseInt(user1.getVehicleArrivedToday());
-                                    totalInYard=totalInYard+Double.parseDouble(user1.getYardBalanceAt5am());
+                                for (YardAt5AM yardRow : yardAt5AM) {
+                                    mList.add(yardRow);
+                                    totalArrived=totalArrived+Integer.parseInt(yardRow.getVehicleArrivedToday());
+                                    totalInYard=totalInYard+Double.parseDouble(yardRow.getYardBalanceAt5am());
                                 }
                             } catch (NumberFormatException | NullPointerException e) {
                                 binding.idResponseMessage.setText("No Data Received");
@@ -152,11 +152,11 @@ binding.tvDateVD.setText("CRUSHING DATE : "+dateLess.toUpperCase());
 
                             // The synthetic TOTAL row is appended after the loop so it is always
                             // the last row shown.
-                            YardAt5AM user = new YardAt5AM();
-                            user.setVehicleType("TOTAL");
-                            user.setVehicleArrivedToday(totalArrived+"");
-                            user.setYardBalanceAt5am(dformat.format(totalInYard));
-                            mList.add(user);
+                            YardAt5AM totalRow = new YardAt5AM();
+                            totalRow.setVehicleType("TOTAL");
+                            totalRow.setVehicleArrivedToday(totalArrived+"");
+                            totalRow.setYardBalanceAt5am(dformat.format(totalInYard));
+                            mList.add(totalRow);
                             // A new layout manager and adapter are installed on every refresh,
                             // which replaces the whole list.
                             binding.idCircleRecycleView.setLayoutManager(new LinearLayoutManager(getActivity()));

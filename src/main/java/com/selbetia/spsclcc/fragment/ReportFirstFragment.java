@@ -151,7 +151,7 @@ public class ReportFirstFragment extends Fragment {
     @Override
     public void onPause() {
         handler.removeCallbacks(runnable);
-        someHandler.removeCallbacks(clock);
+        clockHandler.removeCallbacks(clock);
         super.onPause();
     }
     @Override
@@ -226,7 +226,7 @@ public class ReportFirstFragment extends Fragment {
                                 // again does not restart it here.
                                 if (!dateLess.equals(dt)) {
                                     handler.removeCallbacks(runnable);
-                                    someHandler.removeCallbacks(runnable);
+                                    clockHandler.removeCallbacks(runnable);
                                 }
                                loader.setVisibility(View.VISIBLE);
                                callMethod(dateLess, shiftStart);
@@ -352,7 +352,7 @@ public class ReportFirstFragment extends Fragment {
         });
     }
 
-    Handler someHandler;
+    Handler clockHandler;
     Runnable clock;
     /**
      * Each call stops the clock already running and makes a new handler on the main looper. The
@@ -360,16 +360,16 @@ public class ReportFirstFragment extends Fragment {
      * onPause.
      */
     public void callTimer() {
-        if (someHandler != null) {
-            someHandler.removeCallbacks(clock);
+        if (clockHandler != null) {
+            clockHandler.removeCallbacks(clock);
         }
-        someHandler = new Handler(Looper.getMainLooper());
-        someHandler.postDelayed(clock = new Runnable() {
+        clockHandler = new Handler(Looper.getMainLooper());
+        clockHandler.postDelayed(clock = new Runnable() {
             @Override
             public void run() {
 
                 s_time_r1.setText(new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()));
-                someHandler.postDelayed(this, 1000);
+                clockHandler.postDelayed(this, 1000);
             }
         }, 10);
     }
@@ -464,9 +464,9 @@ public class ReportFirstFragment extends Fragment {
      */
     private String getDate() {
         Calendar c = GregorianCalendar.getInstance();
-        intDay= c.get(c.DATE);
-        intMonth = c.get(c.MONTH);
-        intYear = c.get(c.YEAR);
+        intDay= c.get(Calendar.DATE);
+        intMonth = c.get(Calendar.MONTH);
+        intYear = c.get(Calendar.YEAR);
 
 dateGlobal =GregorianCalendar.getInstance().getTime();
         day3=day1 = (String) DateFormat.format("dd",dateGlobal);

@@ -50,7 +50,7 @@ public class ReportSecondFragment extends Fragment {
     private static Retrofit retrofit = null;
 
     UserServices userServices;
-    Handler h = new Handler();
+    Handler handler = new Handler();
     /**
      * Refresh period in milliseconds: 30 * 1000 = 30 seconds.
      */
@@ -71,10 +71,10 @@ public class ReportSecondFragment extends Fragment {
         callMethod();
         // The Runnable is assigned to the field inside the call so that run() reposts this same
         // object and onPause removes it. A new instance would leave the chain running.
-        h.postDelayed(runnable = new Runnable() {
+        handler.postDelayed(runnable = new Runnable() {
             public void run() {
                 callMethod();
-                h.postDelayed(runnable, delay);
+                handler.postDelayed(runnable, delay);
             }
         }, delay);
         super.onResume();
@@ -84,7 +84,7 @@ public class ReportSecondFragment extends Fragment {
     public void onPause() {
         // Each run() reposts itself, so removing the pending post ends the refresh loop until the
         // next onResume.
-        h.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable);
         super.onPause();
     }
 

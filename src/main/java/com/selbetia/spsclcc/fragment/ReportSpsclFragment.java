@@ -64,14 +64,14 @@ public class ReportSpsclFragment extends Fragment {
     SimpleDateFormat df, df1;
     Date c;
     DatePickerDialog datePickerDialog;
-    Handler h = new Handler();
+    Handler handler = new Handler();
     /**
      * Auto-refresh period in milliseconds: 5 * 1000 = 5 seconds.
      */
     int delay = 5 * 1000;
     Runnable runnable;
 
-    Handler someHandler;
+    Handler clockHandler;
     Runnable clock;
 
     @Override
@@ -91,11 +91,11 @@ public class ReportSpsclFragment extends Fragment {
         if (dateLess.equals(dt)) {
             // The Runnable is assigned inline so it reposts itself and onPause can remove it by
             // the same reference.
-            h.postDelayed(runnable = new Runnable() {
+            handler.postDelayed(runnable = new Runnable() {
                 public void run() {
 
                     callMethod(dateLess, shiftStart);
-                    h.postDelayed(runnable, delay);
+                    handler.postDelayed(runnable, delay);
                 }
             }, delay);
         }
@@ -104,8 +104,8 @@ public class ReportSpsclFragment extends Fragment {
 
     @Override
     public void onPause() {
-        h.removeCallbacks(runnable);
-        someHandler.removeCallbacks(clock);
+        handler.removeCallbacks(runnable);
+        clockHandler.removeCallbacks(clock);
         super.onPause();
     }
 
@@ -176,8 +176,8 @@ public class ReportSpsclFragment extends Fragment {
                 // Picking a past date ends the 5-second refresh. It is scheduled again only in
                 // onResume.
                 if (!dateLess.equals(dt)) {
-                    h.removeCallbacks(runnable);
-                    someHandler.removeCallbacks(runnable);
+                    handler.removeCallbacks(runnable);
+                    clockHandler.removeCallbacks(runnable);
                 }
 
                 binding.loader.setVisibility(View.VISIBLE);
@@ -354,11 +354,11 @@ public class ReportSpsclFragment extends Fragment {
         // Posts to the main looper so the runnable may touch views. The first tick is after 10 ms
         // and the rest follow every 1000 ms. A clock already running is stopped first, and onPause
         // stops this one.
-        if (someHandler != null) {
-            someHandler.removeCallbacks(clock);
+        if (clockHandler != null) {
+            clockHandler.removeCallbacks(clock);
         }
-        someHandler = new Handler(Looper.getMainLooper());
-        someHandler.postDelayed(clock = new Runnable() {
+        clockHandler = new Handler(Looper.getMainLooper());
+        clockHandler.postDelayed(clock = new Runnable() {
             @Override
             public void run() {
                 // Minute resolution with Locale.US AM/PM. The one-second tick keeps the display
@@ -368,7 +368,7 @@ public class ReportSpsclFragment extends Fragment {
                 String strDate = formatter.format(date);
 
                 binding.tvCurrentTime.setText(strDate);
-                someHandler.postDelayed(this, 1000);
+                clockHandler.postDelayed(this, 1000);
             }
         }, 10);
 

@@ -165,19 +165,19 @@ public void onResume() {
                             // and all totals. A null zone, or a today or todate that does not
                             // parse as a double, shows no list.
                             try {
-                                for (Circle str: circles )
+                                for (Circle circle: circles )
                                 {
-                                    if(str.getZone().equals("1"))
+                                    if(circle.getZone().equals("1"))
                                     {
-                                        z1.add(str);
-                                        z1today=z1today+Double.parseDouble(str.getToday());
-                                        z1todate=z1todate+Double.parseDouble(str.getTodate());
+                                        z1.add(circle);
+                                        z1today=z1today+Double.parseDouble(circle.getToday());
+                                        z1todate=z1todate+Double.parseDouble(circle.getTodate());
                                     }
-                                    else if(str.getZone().equals("2"))
+                                    else if(circle.getZone().equals("2"))
                                     {
-                                        z2.add(str);
-                                        z2today=z2today+Double.parseDouble(str.getToday());
-                                        z2todate=z2todate+Double.parseDouble(str.getTodate());
+                                        z2.add(circle);
+                                        z2today=z2today+Double.parseDouble(circle.getToday());
+                                        z2todate=z2todate+Double.parseDouble(circle.getTodate());
                                     }
                                 }
                             } catch (NumberFormatException | NullPointerException e) {
@@ -190,7 +190,7 @@ public void onResume() {
 
                             // "#.000" always prints three decimals and drops a leading zero. For
                             // example, 12.5 gives "12.500", 0.25 gives ".250" and 0 gives ".000".
-                            DecimalFormat twoDForm = new DecimalFormat("#.000");
+                            DecimalFormat decimalFormat = new DecimalFormat("#.000");
                             id_circle_recycle_view.setLayoutManager(new LinearLayoutManager(getActivity()));
                             id_circle_recycle_view_2.setLayoutManager(new LinearLayoutManager(getActivity()));
                             // Summary rows are appended after the data rows so they display last.
@@ -198,18 +198,18 @@ public void onResume() {
                             // covers both zones.
                             Circle total1=new Circle();
                             total1.setCircle("Total");
-                            total1.setToday(twoDForm.format(z1today));
-                            total1.setTodate(twoDForm.format(z1todate));
+                            total1.setToday(decimalFormat.format(z1today));
+                            total1.setTodate(decimalFormat.format(z1todate));
                             z1.add(total1);
                             Circle total2=new Circle();
                             total2.setCircle("Total");
-                            total2.setToday(twoDForm.format(z2today));
-                            total2.setTodate(twoDForm.format(z2todate));
+                            total2.setToday(decimalFormat.format(z2today));
+                            total2.setTodate(decimalFormat.format(z2todate));
                             z2.add(total2);
                             Circle total3=new Circle();
                             total3.setCircle("Grand Total");
-                            total3.setToday(twoDForm.format(z12grandtotaltoday));
-                            total3.setTodate(twoDForm.format(z12grandtotaltodate));
+                            total3.setToday(decimalFormat.format(z12grandtotaltoday));
+                            total3.setTodate(decimalFormat.format(z12grandtotaltodate));
                             z2.add(total3);
                             // Adapters are rebuilt from fresh lists on every refresh, replacing
                             // the previous rows.
@@ -218,12 +218,12 @@ public void onResume() {
                             GetCircleAdapterZone2 getCircleAdapterZone2=new GetCircleAdapterZone2(z2);
                             id_circle_recycle_view_2.setAdapter(getCircleAdapterZone2);
 
-                            zone_1_total_today.setText(twoDForm.format(z1today));
-                            zone_1_total_todate.setText(twoDForm.format(z1todate));
-                            zone_2_total_today.setText(twoDForm.format(z2today));
-                            zone_2_total_todate.setText(twoDForm.format(z2todate));
-                            zone_12_grand_total_today.setText(twoDForm.format(z12grandtotaltoday));
-                            zone_12_grand_total_todate.setText(twoDForm.format(z12grandtotaltodate));
+                            zone_1_total_today.setText(decimalFormat.format(z1today));
+                            zone_1_total_todate.setText(decimalFormat.format(z1todate));
+                            zone_2_total_today.setText(decimalFormat.format(z2today));
+                            zone_2_total_todate.setText(decimalFormat.format(z2todate));
+                            zone_12_grand_total_today.setText(decimalFormat.format(z12grandtotaltoday));
+                            zone_12_grand_total_todate.setText(decimalFormat.format(z12grandtotaltodate));
 
                             Log.v("MY","");
                         }

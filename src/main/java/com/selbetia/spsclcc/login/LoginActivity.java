@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
     private TextView registerTextview;
-    private EditText mobileEditText,currentDateEditText;
+    private EditText mobileEditText,deviceIdEditText;
     private Button btn_login;
     private ProgressBar progressBar;
     private String deviceid;
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void initAttributes() {
         progressBar = findViewById(R.id.pb_loader);
         mobileEditText = findViewById(R.id.mobileNoEditText);
-        currentDateEditText = findViewById(R.id.currentDateEditText);
+        deviceIdEditText = findViewById(R.id.currentDateEditText);
         registerTextview = findViewById(R.id.registerTextview);
         registerTextview.setOnClickListener(this);
         btn_login = findViewById(R.id.login);
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             deviceid=macid;
         }
         // The device id is displayed in the field with id currentDateEditText.
-        currentDateEditText.setText(deviceid);
+        deviceIdEditText.setText(deviceid);
 
 
 
@@ -102,12 +102,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         AppPref.getInstance().writeString("MOBILE",mobileNo);
         AppPref.getInstance().writeString("MAC",deviceid);
 
-        Call<LoginResp> resendResp = ApiUtils.getUserService().getlogin(mobileNo, deviceid);
+        Call<LoginResp> loginCall = ApiUtils.getUserService().getlogin(mobileNo, deviceid);
 
         // Hiding the login button blocks a second submission until a callback restores it.
         showProgress(true);
 
-        resendResp.enqueue(new Callback<LoginResp>() {
+        loginCall.enqueue(new Callback<LoginResp>() {
             @Override
             public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {
                 showProgress(false);

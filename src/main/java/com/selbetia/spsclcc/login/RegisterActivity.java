@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * Checks run in order, and only the first failing rule is shown. The mobile number must be
      * exactly 10 characters, and the username at least 3.
      */
-    private void attemptLogin() {
+    private void attemptRegister() {
 
         String mobile = mobileNoEditText.getText().toString();
         String username = usernameEditText.getText().toString();
@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             showToast("Please Enter Min 3 Char Username");
         }
         else {
-            getvillageAllocationList();
+            registerCallMethod();
         }
     }
 
@@ -141,7 +141,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.register:
-                    attemptLogin();
+                    attemptRegister();
                 break;
 
         }
@@ -184,14 +184,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Sends the registration request. Mobile and username are read from the fields at send time,
-     * not from the values checked in attemptLogin.
+     * not from the values checked in attemptRegister.
      */
-    private void getvillageAllocationList() {
-        Call<CommonResp> resendResp = ApiUtils.getUserService().getResendResp(mobileNoEditText.getText().toString(),deviceid, usernameEditText.getText().toString());
+    private void registerCallMethod() {
+        Call<CommonResp> registerCall = ApiUtils.getUserService().getRegisterResp(mobileNoEditText.getText().toString(),deviceid, usernameEditText.getText().toString());
 
         showLoading(true);
 
-        resendResp.enqueue(new Callback<CommonResp>() {
+        registerCall.enqueue(new Callback<CommonResp>() {
             @Override
             public void onResponse(Call<CommonResp> call, Response<CommonResp> response) {
                 showLoading(false);

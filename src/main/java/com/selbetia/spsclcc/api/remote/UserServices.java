@@ -25,8 +25,8 @@ public interface UserServices {
     Call<LoginResp> getlogin(@Query("mobile") String mobile, @Query("deviceid") String deviceId);
 
     @GET("register")
-    Call<CommonResp> getResendResp(@Query("mobile") String mobile, @Query("deviceid") String deviceId,
-                                   @Query("username") String username);
+    Call<CommonResp> getRegisterResp(@Query("mobile") String mobile, @Query("deviceid") String deviceId,
+                                     @Query("username") String username);
 
     @GET("logo")
     Call<ResponseBody> getLogo();
