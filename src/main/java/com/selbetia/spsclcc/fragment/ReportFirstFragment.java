@@ -303,15 +303,7 @@ public class ReportFirstFragment extends Fragment {
                     NewShiftResp newShiftResp = response.body();
                     // Later calls request the shift that this reply names.
                     shiftStart = newShiftResp.getSftid();
-                    String shiftAlias = "";
-                    if (shiftStart.equals("sfta")) {
-                        shiftAlias = "SHIFT A";
-                    } else if (shiftStart.equals("sftb")) {
-                        shiftAlias = "SHIFT B";
-                    } else if (shiftStart.equals("sftc")) {
-                        shiftAlias = "SHIFT C";
-                    }
-                    s_shift_r1.setText(shiftAlias);
+                    s_shift_r1.setText(ReportSpsclFragment.shiftAlias(shiftStart));
                     s_crop_day.setText("" + newShiftResp.getCropday());
                     s_crush_day.setText("" + newShiftResp.getCrushingday());
                     s_shift_a.setText("" + newShiftResp.getSfta());

@@ -248,17 +248,9 @@ public class ReportSpsclFragment extends Fragment {
                     binding.idResponseMessage.setText("");
                     Log.v("MY", "Got responce");
 
-                    String shiftAlias = "";
                     SPSCLNewResp spsclNewResp = response.body();
-                    // Any sftid other than the three known codes leaves the shift label empty.
                     shiftStart = spsclNewResp.getSftid();
-                    if (shiftStart.equals("sfta")) {
-                        shiftAlias = "SHIFT A";
-                    } else if (shiftStart.equals("sftb")) {
-                        shiftAlias = "SHIFT B";
-                    } else if (shiftStart.equals("sftc")) {
-                        shiftAlias = "SHIFT C";
-                    }
+                    String shiftAlias = shiftAlias(shiftStart);
 
                     c = Calendar.getInstance().getTime();
                     df = new SimpleDateFormat("dd-MM-yyyy");
@@ -348,6 +340,22 @@ public class ReportSpsclFragment extends Fragment {
                 binding.loader.setVisibility(View.GONE);
             }
         });
+    }
+
+    /**
+     * The label of a shift code. Any code other than the three known ones gives an empty label.
+     * ReportFirstFragment labels its shifts with it too.
+     */
+    static String shiftAlias(String shiftCode) {
+        String shiftAlias = "";
+        if (shiftCode.equals("sfta")) {
+            shiftAlias = "SHIFT A";
+        } else if (shiftCode.equals("sftb")) {
+            shiftAlias = "SHIFT B";
+        } else if (shiftCode.equals("sftc")) {
+            shiftAlias = "SHIFT C";
+        }
+        return shiftAlias;
     }
 
     public void callTimer() {
